@@ -1,0 +1,143 @@
+package rbp.registry.block.cake.cake;
+
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.minecraft.class_10;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2498;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2758;
+import net.minecraft.class_3468;
+import net.minecraft.class_3614;
+import net.minecraft.class_3726;
+import net.minecraft.class_3965;
+import net.minecraft.class_4538;
+
+import rbp.registry.ModRegistry;
+
+/**
+ * Block eaten in place with a spoon. BITES rises by one per accepted bite, and the seventh bite
+ * removes it.
+ */
+public class HoneyCakeBlock extends class_2248 {
+	public static final int MAX_BITES = 6;
+	public static class_2758 BITES = class_2741.field_12505;
+	protected static final float field_31047 = 1.0F;
+	protected static final float field_31048 = 2.0F;
+	/**
+	 * BITES indexes this array directly, so its value must stay within 0..6. Each step moves the
+	 * min x edge two pixels in at a height of 0.6; for example, 5 bites leave x from 11 to 15.
+	 */
+	protected static class_265[] BITES_TO_SHAPE = new class_265[] {
+			method_9541(1.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D), method_9541(3.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D),
+			method_9541(5.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D), method_9541(7.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D),
+			method_9541(9.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D), method_9541(11.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D),
+			method_9541(13.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D) };
+
+	public HoneyCakeBlock() {
+		super(FabricBlockSettings.of(class_3614.field_15937).ticksRandomly().sounds(class_2498.field_11543).nonOpaque());
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		builder.method_11667(BITES);
+	}
+
+	@Override
+	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+		return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+	}
+
+	@Override
+	public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
+		return false;
+	}
+
+	@Override
+	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+		// On the client, report success as soon as a bite is accepted
+		if (world.method_8608()) {
+			class_1269 res = tryEat(world, pos, state, player);
+
+			if (res.method_23665()) {
+				return class_1269.field_5812;
+			}
+		}
+
+		// Server calls always land here. A client call lands here only after a refused first
+		// attempt, so tryEat runs twice on that path.
+		return tryEat(world, pos, state, player);
+	}
+
+	/**
+	 * Returns field_5811 and changes nothing unless either checked hand holds IRON_SPOON or
+	 * GOLDEN_SPOON and method_7332(false) passes.
+	 */
+	protected static class_1269 tryEat(class_1936 world, class_2338 pos, class_2680 state, class_1657 player) {
+		if (player.method_5998(class_1268.field_5808).method_7909() != ModRegistry.IRON_SPOON && player.method_5998(class_1268.field_5808).method_7909() != ModRegistry.GOLDEN_SPOON
+				&& player.method_5998(class_1268.field_5810).method_7909() != ModRegistry.IRON_SPOON && player.method_5998(class_1268.field_5810).method_7909() != ModRegistry.GOLDEN_SPOON) {
+			return class_1269.field_5811;
+		} else if (!player.method_7332(false)) {
+			return class_1269.field_5811;
+		} else {
+			// Stat and food come before the block update, so the final, removing bite still feeds
+			// the player.
+			player.method_7281(class_3468.field_15369);
+			// Adds 6 and 0.6F per bite; seven bites per block give 42 in the first argument.
+			player.method_7344().method_7585(6, 0.6F);
+			int i = (Integer) state.method_11654(BITES);
+			if (i < MAX_BITES) {
+				// Flag 3 notifies neighbours and also syncs the new state to clients.
+				world.method_8652(pos, (class_2680) state.method_11657(BITES, i + 1), 3);
+			} else {
+				// Once BITES has reached MAX_BITES there is no later state, so the block is
+				// removed.
+				world.method_8650(pos, false);
+			}
+
+			return class_1269.field_5812;
+		}
+	}
+
+	@Override
+	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+		// Only an update from field_11033 re-checks method_9558. A failed check replaces the block
+		// with the field_10124 default state.
+		return direction == class_2350.field_11033 && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+	}
+
+	@Override
+	public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+		// && binds tighter than ||, so anything passing method_15799 below is accepted. Any other
+		// block is accepted unless it is field_10383 or field_10029.
+		return world.method_8320(pos.method_10074()).method_26207().method_15799() || !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10383) && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10029);
+	}
+
+	@Override
+	public boolean method_9498(class_2680 state) {
+		return true;
+	}
+
+	@Override
+	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
+		return getComparatorOutput((Integer) state.method_11654(BITES));
+	}
+
+	/**
+	 * The literal 6 must be kept equal to MAX_BITES. 0 bites give 12, 2 give 8 and 6 give 0.
+	 */
+	public static int getComparatorOutput(int bites) {
+		return (6 - bites) * 2;
+	}
+}

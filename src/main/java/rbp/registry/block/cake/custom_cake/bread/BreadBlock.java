@@ -1,0 +1,145 @@
+package rbp.registry.block.cake.custom_cake.bread;
+
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.minecraft.class_10;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1542;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2498;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2758;
+import net.minecraft.class_3614;
+import net.minecraft.class_3726;
+import net.minecraft.class_3965;
+import net.minecraft.class_4538;
+
+import rbp.registry.ModRegistry;
+
+/**
+ * A loaf that is cut down one step at a time. The step count lives in the BITES property of the
+ * block state, and BITES_TO_SHAPE keeps one box for each count.
+ */
+public class BreadBlock extends class_2248 {
+    public BreadBlock() {
+        super(FabricBlockSettings
+                .of(class_3614.field_15937)
+                .ticksRandomly()
+                .sounds(class_2498.field_11543)
+                .nonOpaque());
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return null;
+    }
+
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand,
+                              class_3965 hit) {
+        return null;
+    }
+
+    // Cutting needs a knife in either hand; each cut drops one slice.
+    protected static class_1269 tryEat(class_1936 world, class_2338 pos, class_2680 state, class_1657 player) {
+       // The early return happens only when neither hand holds an iron or golden knife. One knife
+       // in either hand is enough to go on.
+       if (player.method_5998(class_1268.field_5808).method_7909() != ModRegistry.IRON_KNIFE
+            && player.method_5998(class_1268.field_5808).method_7909() != ModRegistry.GOLDEN_KNIFE
+            && player.method_5998(class_1268.field_5810).method_7909() != ModRegistry.IRON_KNIFE
+            && player.method_5998(class_1268.field_5810).method_7909() != ModRegistry.GOLDEN_KNIFE)
+        {
+            return class_1269.field_5811;
+        }
+
+        // A slice drops and the state changes only when this check passes. Otherwise the block is
+        // left as it was and the call passes.
+        if (player.method_7332(true)) {
+            // The integer position is used without an offset, so the slice spawns at the block's
+            // corner, not its centre.
+            world.method_8649(new class_1542((class_1937)world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(),
+                    new class_1799(ModRegistry.BREAD_SLICE, 1)));
+
+            // This is the number of cuts already made, from 0 up to MAX_BITES.
+            int i = (int)state.method_11654(BITES);
+            // A fresh loaf gives seven slices. Counts 0 to 5 each step the count up; the cut made
+            // at 6 drops the last slice and removes the block.
+            if (i < MAX_BITES) {
+                world.method_8652(pos, (class_2680)state.method_11657(BITES, i + 1), 3);
+            } else {
+                world.method_8650(pos, false);
+            }
+
+            return class_1269.field_5812;
+        } else {
+            return class_1269.field_5811;
+        }
+    }
+
+    @Override
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState,
+                                                class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        return null;
+    }
+
+    @Override
+    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        return false;
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+    }
+
+    @Override
+    public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
+        return 0;
+    }
+
+    public static int getComparatorOutput(int bites) {
+        return 0;
+    }
+
+    @Override
+    public boolean method_9498(class_2680 state) {
+        return false;
+    }
+
+    @Override
+    public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
+        return false;
+    }
+
+    /**
+     * This must not go past the largest value BITES allows, or i + 1 would fall outside the
+     * property's range.
+     */
+    public static final int MAX_BITES = 6;
+    public static class_2758 BITES = class_2741.field_12505;
+    protected static final float field_31047 = 1.0F;
+    protected static final float field_31048 = 2.0F;
+    /**
+     * There is one box per count, seven in all, in sixteenths of a block. Only the minimum X
+     * grows, so each cut trims the loaf from one end. For example, at 3 cuts the box spans X 7 to
+     * 14, which is 7/16 wide.
+     */
+    protected static class_265[] BITES_TO_SHAPE = new class_265[] {
+            class_2248.method_9541(2.0, 0.0, 4.0, 14.0, 4.2, 12.0),
+            class_2248.method_9541(3.0, 0.0, 4.0, 14.0, 4.2, 12.0),
+            class_2248.method_9541(5.0, 0.0, 4.0, 14.0, 4.2, 12.0),
+            class_2248.method_9541(7.0, 0.0, 4.0, 14.0, 4.2, 12.0),
+            class_2248.method_9541(9.0, 0.0, 4.0, 14.0, 4.2, 12.0),
+            class_2248.method_9541(11.0, 0.0, 4.0, 14.0, 4.2, 12.0),
+            class_2248.method_9541(13.0, 0.0, 4.0, 14.0, 4.2, 12.0)
+    };
+}
