@@ -8,6 +8,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -69,7 +71,7 @@ public class HostExample {
                         class_2680 state = world.method_8320(pos);
                         world.client = words.length > 4 && words[4].equals("client");
                         try {
-                            result = String.valueOf(state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, null));
+                            result = state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, null).method_23665() ? "success" : "pass";
                         } finally {
                             world.client = false;
                         }
@@ -99,7 +101,8 @@ public class HostExample {
         class_1702 hunger = player.method_7344();
         String text = pos.x() + " " + pos.y() + " " + pos.z() + " " + state + " | food " + hunger.food + " saturation " + hunger.saturation
                 + " | effects " + player.effects + " | eat_cake_slice " + player.stats.getOrDefault(class_3468.field_15369, 0)
-                + " | used " + player.usedItems + " | spawned " + world.entities;
+                + " | used " + player.usedItems + " | spawned "
+                + world.entities.stream().collect(Collectors.groupingBy(Object::toString, TreeMap::new, Collectors.counting()));
         if (block == class_2246.field_10124) {
             return text;
         }

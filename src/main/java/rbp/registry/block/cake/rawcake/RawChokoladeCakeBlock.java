@@ -19,6 +19,7 @@ import net.minecraft.class_2498;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
+import net.minecraft.class_2741;
 import net.minecraft.class_2758;
 import net.minecraft.class_3468;
 import net.minecraft.class_3614;
@@ -30,10 +31,14 @@ import rbp.registry.ModRegistry;
 
 public class RawChokoladeCakeBlock extends class_2248 {
     public static final int MAX_BITES = 6;
-    public static class_2758 BITES;
+    public static class_2758 BITES = class_2741.field_12505;
     protected static final float field_31047 = 1.0f;
     protected static final float field_31048 = 2.0f;
-    protected static class_265[] BITES_TO_SHAPE;
+    protected static class_265[] BITES_TO_SHAPE = new class_265[] {
+            method_9541(1.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D), method_9541(3.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D),
+            method_9541(5.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D), method_9541(7.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D),
+            method_9541(9.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D), method_9541(11.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D),
+            method_9541(13.0D, 0.0D, 1.0D, 15.0D, 0.6D, 15.0D) };
 
     public RawChokoladeCakeBlock() {
         super(FabricBlockSettings.of(class_3614.field_15937).ticksRandomly().sounds(class_2498.field_11543).nonOpaque());

@@ -10,6 +10,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -41,13 +42,19 @@ public class Sausage extends class_2248 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return null;
+        return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
     }
 
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand,
                               class_3965 hit) {
-        return null;
+        if (world.method_8608()) {
+            class_1269 res = tryEat(world, pos, state, player);
+            if (res.method_23665()) {
+                return class_1269.field_5812;
+            }
+        }
+        return tryEat(world, pos, state, player);
     }
 
     // Cutting needs a knife in either hand; each cut drops one slice.
@@ -89,30 +96,31 @@ public class Sausage extends class_2248 {
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState,
                                                 class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        return null;
+        return direction == class_2350.field_11033 && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        return false;
+        return world.method_8320(pos.method_10074()).method_26207().method_15799() || !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10383) && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10029);
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(BITES);
     }
 
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return 0;
+        return getComparatorOutput((Integer) state.method_11654(BITES));
     }
 
     public static int getComparatorOutput(int bites) {
-        return 0;
+        return (6 - bites) * 2;
     }
 
     @Override
     public boolean method_9498(class_2680 state) {
-        return false;
+        return true;
     }
 
     @Override
