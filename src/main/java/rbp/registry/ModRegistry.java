@@ -33,6 +33,7 @@ public class ModRegistry implements ModInitializer {
 	public static final class_1792 BREAD_SLICE = new class_1792(new class_1792.class_1793());
 	public static final class_1792 RAW_BREAD_SLICE = new class_1792(new class_1792.class_1793());
 	public static final class_1792 SAUSAGE_SLICE = new class_1792(new class_1792.class_1793());
+	public static final class_1792 CHEESE_SLICE = new class_1792(new class_1792.class_1793());
 
 	@Override
 	public void onInitialize() {
@@ -43,6 +44,7 @@ public class ModRegistry implements ModInitializer {
 		registerItem("bread_slice", BREAD_SLICE);
 		registerItem("raw_bread_slice", RAW_BREAD_SLICE);
 		registerItem("sausage_slice", SAUSAGE_SLICE);
+		registerItem("cheese_slice", CHEESE_SLICE);
 
 		registerBlock("chokolade_cake", new ChokoladeCakeBlock());
 		registerBlock("honey_cake", new HoneyCakeBlock());

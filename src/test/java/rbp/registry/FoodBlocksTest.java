@@ -48,7 +48,7 @@ class FoodBlocksTest {
 				arguments("raw_honey_cake", "rbp:iron_spoon", 1, null, true), arguments("raw_strawberry_cake", "rbp:golden_spoon", 1, null, true),
 				arguments("pizza", "", 9, null, false), arguments("raw_pizza", "", 2, null, true),
 				arguments("bread", "rbp:iron_knife", 0, "rbp:bread_slice", false), arguments("raw_bread", "rbp:golden_knife", 0, "rbp:raw_bread_slice", false),
-				arguments("cheese", "rbp:golden_knife", 0, "rbp:iron_knife", false), arguments("sausage", "rbp:iron_knife", 0, "rbp:sausage_slice", false));
+				arguments("cheese", "rbp:golden_knife", 0, "rbp:cheese_slice", false), arguments("sausage", "rbp:iron_knife", 0, "rbp:sausage_slice", false));
 	}
 
 	static <T> T get(class_2378<T> registry, String id) {
@@ -150,7 +150,7 @@ class FoodBlocksTest {
 
 	@ParameterizedTest
 	@CsvSource({ "raw_chokolade_cake, air, false", "raw_honey_cake, cactus, false", "raw_strawberry_cake, red_glazed_terracotta, true",
-			"chokolade_cake, air, true", "strawberry_cake, red_glazed_terracotta, true", "chokolade_cake, cactus, false", "honey_cake, cactus, false",
+			"chokolade_cake, air, false", "strawberry_cake, red_glazed_terracotta, false", "chokolade_cake, cactus, false", "honey_cake, cactus, false",
 			"strawberry_cake, cactus, false", "pizza, cactus, false", "raw_pizza, cactus, false", "bread, cactus, false", "raw_bread, cactus, false",
 			"cheese, cactus, false", "sausage, cactus, false" })
 	void theBlockBelowDecidesPlacementAndWhetherTheBlockStays(String name, String below, boolean allowed) {

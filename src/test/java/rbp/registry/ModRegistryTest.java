@@ -24,7 +24,8 @@ class ModRegistryTest {
 		}
 		Map<String, class_1792> items = Map.of("iron_spoon", ModRegistry.IRON_SPOON, "golden_spoon", ModRegistry.GOLDEN_SPOON,
 				"iron_knife", ModRegistry.IRON_KNIFE, "golden_knife", ModRegistry.GOLDEN_KNIFE, "bread_slice", ModRegistry.BREAD_SLICE,
-				"raw_bread_slice", ModRegistry.RAW_BREAD_SLICE, "sausage_slice", ModRegistry.SAUSAGE_SLICE);
+				"raw_bread_slice", ModRegistry.RAW_BREAD_SLICE, "sausage_slice", ModRegistry.SAUSAGE_SLICE,
+				"cheese_slice", ModRegistry.CHEESE_SLICE);
 		items.forEach((id, item) -> assertSame(item, class_2378.field_11142.get(new class_2960("rbp", id)), id));
 	}
 }

@@ -119,9 +119,8 @@ public class HoneyCakeBlock extends class_2248 {
 
 	@Override
 	public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-		// && binds tighter than ||, so anything passing method_15799 below is accepted. Any other
-		// block is accepted unless it is field_10383 or field_10029.
-		return world.method_8320(pos.method_10074()).method_26207().method_15799() || !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10383) && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10029);
+		// The block below must pass method_15799 and be neither field_10383 nor field_10029.
+		return world.method_8320(pos.method_10074()).method_26207().method_15799() && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10383) && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10029);
 	}
 
 	@Override

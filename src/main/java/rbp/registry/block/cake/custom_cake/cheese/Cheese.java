@@ -65,7 +65,7 @@ public class Cheese extends class_2248 {
         // When this check fails, nothing drops, the state stays the same, and the interaction
         // passes.
         if (player.method_7332(true)) {
-            world.method_8649(new class_1542((class_1937)world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), new class_1799(ModRegistry.IRON_KNIFE, 1)));
+            world.method_8649(new class_1542((class_1937)world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), new class_1799(ModRegistry.CHEESE_SLICE, 1)));
             // This is the count of earlier cuts, from 0 to MAX_BITES.
             int i = (int)state.method_11654(BITES);
             // Below MAX_BITES the count goes up by one and the block stays. The cut made at
@@ -89,7 +89,7 @@ public class Cheese extends class_2248 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        return world.method_8320(pos.method_10074()).method_26207().method_15799() || !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10383) && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10029);
+        return world.method_8320(pos.method_10074()).method_26207().method_15799() && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10383) && !world.method_8320(pos.method_10074()).method_26204().equals(class_2246.field_10029);
     }
 
     @Override
