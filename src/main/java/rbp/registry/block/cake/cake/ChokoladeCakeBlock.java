@@ -57,7 +57,7 @@ public class ChokoladeCakeBlock extends class_2248 {
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+		return BITES_TO_SHAPE[state.method_11654(BITES)];
 	}
 
 	@Override
@@ -97,10 +97,10 @@ public class ChokoladeCakeBlock extends class_2248 {
 			player.method_7281(class_3468.field_15369);
 			// Adds 5 and 0.5F on every bite; seven bites per block add 35 in the first argument.
 			player.method_7344().method_7585(5, 0.5F);
-			int i = (Integer) state.method_11654(BITES);
+			int i = state.method_11654(BITES);
 			if (i < MAX_BITES) {
 				// Flag 3 both notifies neighbours and sends the new state to clients.
-				world.method_8652(pos, (class_2680) state.method_11657(BITES, i + 1), 3);
+				world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
 			} else {
 				// At MAX_BITES there is no further state, so this bite removes the block.
 				world.method_8650(pos, false);
@@ -130,7 +130,7 @@ public class ChokoladeCakeBlock extends class_2248 {
 
 	@Override
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-		return getComparatorOutput((Integer) state.method_11654(BITES));
+		return getComparatorOutput(state.method_11654(BITES));
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class HoneyCakeBlock extends class_2248 {
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+		return BITES_TO_SHAPE[state.method_11654(BITES)];
 	}
 
 	@Override
@@ -96,10 +96,10 @@ public class HoneyCakeBlock extends class_2248 {
 			player.method_7281(class_3468.field_15369);
 			// Adds 6 and 0.6F per bite; seven bites per block give 42 in the first argument.
 			player.method_7344().method_7585(6, 0.6F);
-			int i = (Integer) state.method_11654(BITES);
+			int i = state.method_11654(BITES);
 			if (i < MAX_BITES) {
 				// Flag 3 notifies neighbours and also syncs the new state to clients.
-				world.method_8652(pos, (class_2680) state.method_11657(BITES, i + 1), 3);
+				world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
 			} else {
 				// Once BITES has reached MAX_BITES there is no later state, so the block is
 				// removed.
@@ -130,7 +130,7 @@ public class HoneyCakeBlock extends class_2248 {
 
 	@Override
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-		return getComparatorOutput((Integer) state.method_11654(BITES));
+		return getComparatorOutput(state.method_11654(BITES));
 	}
 
 	/**

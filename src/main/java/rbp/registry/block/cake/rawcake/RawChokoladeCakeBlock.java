@@ -48,7 +48,7 @@ public class RawChokoladeCakeBlock extends class_2248 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // The bite count indexes BITES_TO_SHAPE directly, so the array needs an entry for each
         // value from 0 through 6.
-        return BITES_TO_SHAPE[(Integer)state.method_11654(BITES)];
+        return BITES_TO_SHAPE[state.method_11654(BITES)];
     }
 
     @Override
@@ -85,7 +85,7 @@ public class RawChokoladeCakeBlock extends class_2248 {
             // The literal 6 equals MAX_BITES. Values 0 to 5 advance by one and a bite at 6 removes
             // the block, so a fresh cake takes seven bites.
             if (i < 6) {
-                world.method_8652(pos, (class_2680)state.method_11657(BITES, i + 1), 3);
+                world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);
             }

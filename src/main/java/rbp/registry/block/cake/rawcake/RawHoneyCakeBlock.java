@@ -52,7 +52,7 @@ public class RawHoneyCakeBlock extends class_2248 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // BITES_TO_SHAPE must cover every reachable bite value, 0 through 6, or this lookup
         // throws.
-        return BITES_TO_SHAPE[(Integer)state.method_11654(BITES)];
+        return BITES_TO_SHAPE[state.method_11654(BITES)];
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RawHoneyCakeBlock extends class_2248 {
             // This 6 must stay in step with MAX_BITES. At 6 the block is removed instead of
             // stepping to 7.
             if (i < 6) {
-                world.method_8652(pos, (class_2680)state.method_11657(BITES, i + 1), 3);
+                world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);
             }

@@ -21,7 +21,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3468;
 import net.minecraft.class_3614;
 import net.minecraft.class_3726;
@@ -82,11 +81,11 @@ public class RawStrawberryCakeBlock extends class_2248 {
             player.method_7281(class_3468.field_15369);
             player.method_7344().method_7585(1, 0.1f);
             player.method_6092(new class_1293(class_1294.field_5903, 300, 0));
-            int i = (Integer)state.method_11654(BITES);
+            int i = state.method_11654(BITES);
             // Bite values 0 to 5 step up by one, and a bite at 6 removes the block. That makes
             // seven bites in all, with 6 matching MAX_BITES.
             if (i < 6) {
-                world.method_8652(pos, (class_2680)state.method_11657(BITES, i + 1), 3);
+                world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);
             }
@@ -105,7 +104,7 @@ public class RawStrawberryCakeBlock extends class_2248 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{BITES});
+        builder.method_11667(BITES);
     }
 
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {

@@ -54,7 +54,7 @@ public class Pizza extends class_2248 {
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+		return BITES_TO_SHAPE[state.method_11654(BITES)];
 	}
 
 	@Override
@@ -90,10 +90,10 @@ public class Pizza extends class_2248 {
 			player.method_7281(class_3468.field_15369);
 			// Adds 9 and 0.8F per bite; seven bites give 63 in the first argument.
 			player.method_7344().method_7585(9, 0.8F);
-			int i = (Integer) state.method_11654(BITES);
+			int i = state.method_11654(BITES);
 			if (i < MAX_BITES) {
 				// Flag 3 notifies neighbours and syncs clients.
-				world.method_8652(pos, (class_2680) state.method_11657(BITES, i + 1), 3);
+				world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
 			} else {
 				// BITES is already at MAX_BITES, so the block is removed instead.
 				world.method_8650(pos, false);
@@ -123,7 +123,7 @@ public class Pizza extends class_2248 {
 
 	@Override
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-		return getComparatorOutput((Integer) state.method_11654(BITES));
+		return getComparatorOutput(state.method_11654(BITES));
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class RawPizza extends class_2248 {
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+		return BITES_TO_SHAPE[state.method_11654(BITES)];
 	}
 
 	@Override
@@ -95,10 +95,10 @@ public class RawPizza extends class_2248 {
 			// 20 * 15 = 300 ticks, which is 15 seconds at 20 ticks per second, at amplifier 0. A
 			// new instance is applied on every bite.
 			player.method_6092(new class_1293(class_1294.field_5903, 20 * 15, 0));
-			int i = (Integer) state.method_11654(BITES);
+			int i = state.method_11654(BITES);
 			if (i < MAX_BITES) {
 				// Flag 3 notifies neighbours and sends the state to clients.
-				world.method_8652(pos, (class_2680) state.method_11657(BITES, i + 1), 3);
+				world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
 			} else {
 				// At MAX_BITES the block is removed instead.
 				world.method_8650(pos, false);
@@ -128,7 +128,7 @@ public class RawPizza extends class_2248 {
 
 	@Override
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-		return getComparatorOutput((Integer) state.method_11654(BITES));
+		return getComparatorOutput(state.method_11654(BITES));
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class BreadBlock extends class_2248 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+        return BITES_TO_SHAPE[state.method_11654(BITES)];
     }
 
     @Override
@@ -74,15 +74,15 @@ public class BreadBlock extends class_2248 {
         if (player.method_7332(true)) {
             // The integer position is used without an offset, so the slice spawns at the block's
             // corner, not its centre.
-            world.method_8649(new class_1542((class_1937)world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(),
+            world.method_8649(new class_1542((class_1937)world, pos.method_10263(), pos.method_10264(), pos.method_10260(),
                     new class_1799(ModRegistry.BREAD_SLICE, 1)));
 
             // This is the number of cuts already made, from 0 up to MAX_BITES.
-            int i = (int)state.method_11654(BITES);
+            int i = state.method_11654(BITES);
             // A fresh loaf gives seven slices. Counts 0 to 5 each step the count up; the cut made
             // at 6 drops the last slice and removes the block.
             if (i < MAX_BITES) {
-                world.method_8652(pos, (class_2680)state.method_11657(BITES, i + 1), 3);
+                world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);
             }
@@ -111,7 +111,7 @@ public class BreadBlock extends class_2248 {
 
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return getComparatorOutput((Integer) state.method_11654(BITES));
+        return getComparatorOutput(state.method_11654(BITES));
     }
 
     public static int getComparatorOutput(int bites) {

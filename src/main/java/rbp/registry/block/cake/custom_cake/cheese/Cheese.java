@@ -38,7 +38,7 @@ public class Cheese extends class_2248 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+        return BITES_TO_SHAPE[state.method_11654(BITES)];
     }
 
     @Override
@@ -65,14 +65,14 @@ public class Cheese extends class_2248 {
         // When this check fails, nothing drops, the state stays the same, and the interaction
         // passes.
         if (player.method_7332(true)) {
-            world.method_8649(new class_1542((class_1937)world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), new class_1799(ModRegistry.CHEESE_SLICE, 1)));
+            world.method_8649(new class_1542((class_1937)world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(ModRegistry.CHEESE_SLICE, 1)));
             // This is the count of earlier cuts, from 0 to MAX_BITES.
-            int i = (int)state.method_11654(BITES);
+            int i = state.method_11654(BITES);
             // Below MAX_BITES the count goes up by one and the block stays. The cut made at
             // MAX_BITES removes the block instead. A fresh block therefore takes seven cuts and
             // drops seven items.
             if (i < MAX_BITES) {
-                world.method_8652(pos, (class_2680)state.method_11657(BITES, i + 1), 3);
+                world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);
             }
@@ -99,7 +99,7 @@ public class Cheese extends class_2248 {
 
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return getComparatorOutput((Integer) state.method_11654(BITES));
+        return getComparatorOutput(state.method_11654(BITES));
     }
 
     public static int getComparatorOutput(int bites) {

@@ -42,7 +42,7 @@ public class Sausage extends class_2248 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return BITES_TO_SHAPE[(Integer) state.method_11654(BITES)];
+        return BITES_TO_SHAPE[state.method_11654(BITES)];
     }
 
     @Override
@@ -72,17 +72,17 @@ public class Sausage extends class_2248 {
         // The slice and the state change both depend on this check. When it fails, the interaction
         // passes with the block unchanged.
         if (player.method_7332(true)) {
-            // The slice spawns at the block's corner coordinates, because the position is cast
-            // straight to doubles.
-            world.method_8649(new class_1542((class_1937)world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(),
+            // The slice spawns at the block's corner coordinates, because the position is passed
+            // without an offset.
+            world.method_8649(new class_1542((class_1937)world, pos.method_10263(), pos.method_10264(), pos.method_10260(),
                     new class_1799(ModRegistry.SAUSAGE_SLICE, 1)));
 
             // This is the number of cuts already taken, 0 to MAX_BITES.
-            int i = (int)state.method_11654(BITES);
+            int i = state.method_11654(BITES);
             // Counts below MAX_BITES go up by one. The cut at MAX_BITES drops the final slice and
             // removes the block, so seven cuts empty a fresh sausage.
             if (i < MAX_BITES) {
-                world.method_8652(pos, (class_2680)state.method_11657(BITES, i + 1), 3);
+                world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);
             }
@@ -111,7 +111,7 @@ public class Sausage extends class_2248 {
 
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return getComparatorOutput((Integer) state.method_11654(BITES));
+        return getComparatorOutput(state.method_11654(BITES));
     }
 
     public static int getComparatorOutput(int bites) {
