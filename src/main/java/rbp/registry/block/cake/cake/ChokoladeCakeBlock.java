@@ -134,10 +134,9 @@ public class ChokoladeCakeBlock extends class_2248 {
 	}
 
 	/**
-	 * Uses the literal 6 instead of MAX_BITES, so change both together. 0 bites give 12, 3 give 6
-	 * and 6 give 0.
+	 * 0 bites give 12, 3 give 6 and 6 give 0.
 	 */
 	public static int getComparatorOutput(int bites) {
-		return (6 - bites) * 2;
+		return (MAX_BITES - bites) * 2;
 	}
 }

@@ -134,9 +134,9 @@ public class HoneyCakeBlock extends class_2248 {
 	}
 
 	/**
-	 * The literal 6 must be kept equal to MAX_BITES. 0 bites give 12, 2 give 8 and 6 give 0.
+	 * 0 bites give 12, 2 give 8 and 6 give 0.
 	 */
 	public static int getComparatorOutput(int bites) {
-		return (6 - bites) * 2;
+		return (MAX_BITES - bites) * 2;
 	}
 }

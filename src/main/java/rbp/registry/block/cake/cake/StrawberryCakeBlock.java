@@ -134,9 +134,9 @@ public class StrawberryCakeBlock extends class_2248 {
 	}
 
 	/**
-	 * The hard-coded 6 must follow MAX_BITES. 0 bites give 12, 4 give 4 and 6 give 0.
+	 * 0 bites give 12, 4 give 4 and 6 give 0.
 	 */
 	public static int getComparatorOutput(int bites) {
-		return (6 - bites) * 2;
+		return (MAX_BITES - bites) * 2;
 	}
 }

@@ -82,9 +82,9 @@ public class RawChokoladeCakeBlock extends class_2248 {
             player.method_7344().method_7585(2, 0.1f);
             player.method_6092(new class_1293(class_1294.field_5903, 300, 0));
             int i = state.method_11654(BITES);
-            // The literal 6 equals MAX_BITES. Values 0 to 5 advance by one and a bite at 6 removes
-            // the block, so a fresh cake takes seven bites.
-            if (i < 6) {
+            // Values 0 to 5 advance by one and a bite at 6 removes the block, so a fresh cake takes
+            // seven bites.
+            if (i < MAX_BITES) {
                 world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);

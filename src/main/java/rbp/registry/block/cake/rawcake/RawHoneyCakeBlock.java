@@ -85,9 +85,8 @@ public class RawHoneyCakeBlock extends class_2248 {
             player.method_7344().method_7585(1, 0.1f);
             player.method_6092(new class_1293(class_1294.field_5903, 300, 0));
             int i = state.method_11654(BITES);
-            // This 6 must stay in step with MAX_BITES. At 6 the block is removed instead of
-            // stepping to 7.
-            if (i < 6) {
+            // At MAX_BITES the block is removed instead of stepping to 7.
+            if (i < MAX_BITES) {
                 world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);

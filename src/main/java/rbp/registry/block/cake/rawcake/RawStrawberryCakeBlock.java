@@ -83,8 +83,8 @@ public class RawStrawberryCakeBlock extends class_2248 {
             player.method_6092(new class_1293(class_1294.field_5903, 300, 0));
             int i = state.method_11654(BITES);
             // Bite values 0 to 5 step up by one, and a bite at 6 removes the block. That makes
-            // seven bites in all, with 6 matching MAX_BITES.
-            if (i < 6) {
+            // seven bites in all.
+            if (i < MAX_BITES) {
                 world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
             } else {
                 world.method_8650(pos, false);

@@ -132,9 +132,9 @@ public class RawPizza extends class_2248 {
 	}
 
 	/**
-	 * The literal 6 must track MAX_BITES. 0 bites give 12, 3 give 6 and 6 give 0.
+	 * 0 bites give 12, 3 give 6 and 6 give 0.
 	 */
 	public static int getComparatorOutput(int bites) {
-		return (6 - bites) * 2;
+		return (MAX_BITES - bites) * 2;
 	}
 }

@@ -115,7 +115,7 @@ public class BreadBlock extends class_2248 {
     }
 
     public static int getComparatorOutput(int bites) {
-        return (6 - bites) * 2;
+        return (MAX_BITES - bites) * 2;
     }
 
     @Override

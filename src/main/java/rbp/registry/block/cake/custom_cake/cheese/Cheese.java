@@ -103,7 +103,7 @@ public class Cheese extends class_2248 {
     }
 
     public static int getComparatorOutput(int bites) {
-        return (6 - bites) * 2;
+        return (MAX_BITES - bites) * 2;
     }
 
     @Override
