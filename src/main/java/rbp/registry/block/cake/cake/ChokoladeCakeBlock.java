@@ -69,9 +69,9 @@ public class ChokoladeCakeBlock extends class_2248 {
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 		// On the client, report success as soon as a bite is accepted
 		if (world.method_8608()) {
-			class_1269 blockState = tryEat(world, pos, state, player);
+			class_1269 res = tryEat(world, pos, state, player);
 
-			if (blockState.method_23665()) {
+			if (res.method_23665()) {
 				return class_1269.field_5812;
 			}
 		}
