@@ -57,13 +57,13 @@ public class RawChokoladeCakeBlock extends class_2248 {
             // The stack is read before tryEat runs, so method_7274 gets the item that was held
             // before the bite.
             class_1799 itemStack = player.method_5998(hand);
-            class_1269 actionResult = RawChokoladeCakeBlock.tryEat(world, pos, state, player);
+            class_1269 actionResult = tryEat(world, pos, state, player);
             if (actionResult.method_23665()) {
                 player.method_7274(itemStack.method_7909());
             }
             return actionResult;
         }
-        return RawChokoladeCakeBlock.tryEat(world, pos, state, player);
+        return tryEat(world, pos, state, player);
     }
 
     // A bite only works while a spoon is held in either hand.
@@ -116,7 +116,7 @@ public class RawChokoladeCakeBlock extends class_2248 {
 
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return RawChokoladeCakeBlock.getComparatorOutput(state.method_11654(BITES));
+        return getComparatorOutput(state.method_11654(BITES));
     }
 
     public static int getComparatorOutput(int bites) {

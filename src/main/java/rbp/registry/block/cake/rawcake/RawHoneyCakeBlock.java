@@ -61,13 +61,13 @@ public class RawHoneyCakeBlock extends class_2248 {
             // The item is captured before tryEat changes anything, so the item passed to
             // method_7274 reflects the hand before eating.
             class_1799 itemStack = player.method_5998(hand);
-            class_1269 actionResult = RawHoneyCakeBlock.tryEat(world, pos, state, player);
+            class_1269 actionResult = tryEat(world, pos, state, player);
             if (actionResult.method_23665()) {
                 player.method_7274(itemStack.method_7909());
             }
             return actionResult;
         }
-        return RawHoneyCakeBlock.tryEat(world, pos, state, player);
+        return tryEat(world, pos, state, player);
     }
 
     // A bite only works while a spoon is held in either hand.
@@ -116,7 +116,7 @@ public class RawHoneyCakeBlock extends class_2248 {
 
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        return RawHoneyCakeBlock.getComparatorOutput(state.method_11654(BITES));
+        return getComparatorOutput(state.method_11654(BITES));
     }
 
     public static int getComparatorOutput(int bites) {

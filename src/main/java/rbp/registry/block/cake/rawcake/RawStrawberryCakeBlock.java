@@ -55,13 +55,13 @@ public class RawStrawberryCakeBlock extends class_2248 {
             class_1799 itemStack = player.method_5998(hand);
             // The hand argument is not passed on. tryEat checks both hands, so a spoon in either
             // one permits the bite whichever hand triggered the click.
-            class_1269 actionResult = RawStrawberryCakeBlock.tryEat(world, pos, state, player);
+            class_1269 actionResult = tryEat(world, pos, state, player);
             if (actionResult.method_23665()) {
                 player.method_7274(itemStack.method_7909());
             }
             return actionResult;
         } else {
-            return RawStrawberryCakeBlock.tryEat(world, pos, state, player);
+            return tryEat(world, pos, state, player);
         }
 
     }
